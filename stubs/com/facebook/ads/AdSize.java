@@ -1,0 +1,6 @@
+/* Stand-in for the ad service, in stubs/: it never fills, so no ad is ever loaded or shown. */
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
