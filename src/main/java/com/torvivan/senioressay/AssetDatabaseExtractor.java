@@ -26,8 +26,9 @@ public class AssetDatabaseExtractor {
 	public boolean extractAssets() throws IOException {
 		// open the zip file
         String zipFile = "englishessay.zip";
+        String databaseDir = context.getDatabasePath(zipFile).getParent() + "/";
         InputStream in = context.getAssets().open(zipFile);
-        OutputStream out = new FileOutputStream("/data/data/com.torvivan.senioressay/databases/"+zipFile);
+        OutputStream out = new FileOutputStream(databaseDir+zipFile);
 
         // Transfer bytes from the input file to the output file
         byte[] buffer = new byte[1024];
@@ -46,7 +47,7 @@ public class AssetDatabaseExtractor {
         ZipArchive zip = null;
        
 		try {
-			zip = new ZipArchive("/data/data/com.torvivan.senioressay/databases/"+zipFile);
+			zip = new ZipArchive(databaseDir+zipFile);
 		} catch (ArchiveException e) {
 			extracted = false;
 			e.printStackTrace();
@@ -60,7 +61,7 @@ public class AssetDatabaseExtractor {
 			     // the archive's password is the package hash
 			    zip.setPassword(PackageHash.computeHash(context));
 			    
-			    zip.extractAll("/data/data/com.torvivan.senioressay/databases/");
+			    zip.extractAll(databaseDir);
 			    extracted = true;
 			}
 		} catch (ArchiveException e) {
