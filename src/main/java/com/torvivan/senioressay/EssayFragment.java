@@ -116,6 +116,9 @@ public class EssayFragment extends Fragment {
         pageNumber = essayIndex+1 ;
         pageCounterView = (TextView) view.findViewById(R.id.txtkruti);
         pager = (ViewPager) view.findViewById(R.id.pager1);
+        favouriteCheckBox = (CheckBox) view.findViewById(R.id.chkfav);
+        nextButton = (ImageView) view.findViewById(R.id.btnnext);
+        previousButton = (ImageView) view.findViewById(R.id.btnprevious);
         essayStore = new DatabaseHelper(getActivity());
         pagerAdapter = new EssayPagerAdapter(getActivity(), essayStore.getNames(pageNumber));
         pageCount = essayStore.getNames(pageNumber).size();
@@ -149,6 +152,7 @@ public class EssayFragment extends Fragment {
                 // j is zero-based and the counter is one-based: j = 0 shows "1/N".
                 displayedPage = j + 1;
                 pageIndex = j;
+                favouriteKeys.clear();
                 Map<String, ?> map = favPrefs.getAll();
                 for (Map.Entry<String, ?> entry : map.entrySet()) {
                     favouriteKeys.add(entry.getKey().toString());

@@ -343,6 +343,7 @@ public class Recipe_Details extends Activity {
 			detailFragment = new EssayFragment(title, icon);
 
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
+			ft.add(R.id.essay_container, detailFragment);
 			ft.commit();
 		}
 
