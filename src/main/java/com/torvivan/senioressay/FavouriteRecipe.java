@@ -102,18 +102,26 @@ public class FavouriteRecipe extends Activity {
     private AdView adView;
 
     /**
-     * Removes the entry at selectedPosition from Favourite, Images and Kruti, using each list's
-     * own key at that index. The title is then dropped from the list on screen.
+     * Removes the entry at selectedPosition from Favourite, Sahitya, Images and Kruti, using each
+     * list's own key at that index. The entry is then dropped from every list, so they stay in
+     * step with the titles on screen.
      */
     private void deleteFavourite() {
 
         favouriteEditor = favouritePrefs.edit();
         favouriteEditor.remove(favouriteKeys.get(selectedPosition));
+        sahityaEditor.remove(favouriteKeys.get(selectedPosition));
         imagesEditor.remove(imageKeys.get(selectedPosition));
         krutiEditor.remove(krutiKeys.get(selectedPosition));
         favouriteEditor.commit();
+        sahityaEditor.commit();
         krutiEditor.commit();
         imagesEditor.commit();
+        favouriteKeys.remove(selectedPosition);
+        imageKeys.remove(selectedPosition);
+        krutiKeys.remove(selectedPosition);
+        krutiValues.remove(selectedPosition);
+        imageValues.remove(selectedPosition);
         // titles backs the adapter, so removing from it and then notifying refreshes the rows.
         titles.remove(selectedPosition);
         adapter.notifyDataSetChanged();

@@ -200,8 +200,8 @@ public class Recipe_Details extends Activity {
 	}
 
 	/**
-	 * Makes the checkbox remove the current item. Only the Favourite entry is deleted; the
-	 * Sahitya, Kruti and Images entries stay, and isFavourite ignores them.
+	 * Makes the checkbox remove the current item from the Favourite, Sahitya, Kruti and Images
+	 * files, every file that adding wrote it to, so the favourites lists keep lining up.
 	 */
 	public void bindRemoveFavourite(final int position) {
 		favCheckBox
@@ -213,6 +213,12 @@ public class Recipe_Details extends Activity {
 						favCheckBox.setChecked(false);
 						favouriteEditor.remove(key);
 						favouriteEditor.commit();
+						sahityaEditor.remove(key);
+						sahityaEditor.commit();
+						krutiEditor.remove(key);
+						krutiEditor.commit();
+						imagesEditor.remove(key);
+						imagesEditor.commit();
 						Toast.makeText(getApplication(),
 								"Removed From Favorites", Toast.LENGTH_LONG).show();
 						onCreate(savedBundle);
