@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.widget.ActivityChooserModel;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -37,19 +37,20 @@ public class EssayTest {
 
     /** Opens the menu, as the splash does, and taps a category tile; returns the list screen. */
     static RecipeList_Activity openCategory(int tile) {
-        DispMenu menu = Robolectric.buildActivity(DispMenu.class).setup().get();
-        GridView grid = menu.findViewById(R.id.gridView1);
-        grid.performItemClick(grid.getChildAt(tile), tile, tile);
-        Intent intent = shadowOf(menu).getNextStartedActivity();
+        Intent intent = MenuTest.tap(MenuTest.openMenu(), tile);
         return Robolectric.buildActivity(RecipeList_Activity.class, intent).setup().get();
     }
 
-    /** Taps an essay in the list and opens the detail screen that the tap starts. */
-    static Recipe_Details openEssay(RecipeList_Activity list, int row) {
-        ListView listView = list.findViewById(R.id.listview);
+    /** Taps a row of the screen's list and opens the screen that the tap starts. */
+    static <T extends Activity> T openRow(Activity screen, int row, Class<T> next) {
+        ListView listView = screen.findViewById(R.id.listview);
         listView.performItemClick(listView.getChildAt(row), row, row);
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(Recipe_Details.class, intent).setup().get();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    static Recipe_Details openEssay(RecipeList_Activity list, int row) {
+        return openRow(list, row, Recipe_Details.class);
     }
 
     /** The text that the screen's share action offers. */
@@ -65,14 +66,14 @@ public class EssayTest {
     @Test
     public void firstStartInstallsTheDatabaseAndLaterStartsReuseIt() {
         assertFalse(database().exists());
-        Robolectric.buildActivity(DispMenu.class).setup();
+        MenuTest.openMenu();
         assertTrue(database().exists());
         File zip = new File(database().getParent(), "englishessay.zip");
         assertTrue(zip.delete());
         DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
         assertEquals(Arrays.asList("My School", "My Favourite Teacher", "Sports Day"), helper.getNames(1));
 
-        Robolectric.buildActivity(DispMenu.class).setup();
+        MenuTest.openMenu();
         assertFalse(zip.exists());
         assertEquals(3, helper.getNames(1).size());
     }
@@ -98,7 +99,7 @@ public class EssayTest {
 
     @Test
     public void databaseLookupsShiftToOneBasedIdsAndHandleMisses() {
-        Robolectric.buildActivity(DispMenu.class).setup();
+        MenuTest.openMenu();
         DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
         assertTrue(helper.getDescription(2, 1).startsWith("The rainy season"));
         assertNull(helper.getDescription(2, 2));

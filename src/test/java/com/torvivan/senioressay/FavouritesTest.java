@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -52,14 +51,6 @@ public class FavouritesTest {
         return titles;
     }
 
-    /** Taps a row and opens the Recipe screen that the tap starts. */
-    private static Recipe open(FavouriteRecipe favourites, int row) {
-        ListView list = favourites.findViewById(R.id.listview);
-        list.performItemClick(list.getChildAt(row), row, row);
-        Intent intent = shadowOf(favourites).getNextStartedActivity();
-        return Robolectric.buildActivity(Recipe.class, intent).setup().get();
-    }
-
     private static void delete(FavouriteRecipe favourites, int row) {
         ListView list = favourites.findViewById(R.id.listview);
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
@@ -75,7 +66,7 @@ public class FavouritesTest {
     /** Taps a row and checks that Recipe shows that row's title and its essay's text. */
     private static void assertOpens(FavouriteRecipe favourites, int row) {
         String title = titles(favourites).get(row);
-        Recipe recipe = open(favourites, row);
+        Recipe recipe = EssayTest.openRow(favourites, row, Recipe.class);
         assertEquals(title, recipe.getActionBar().getTitle().toString());
         assertTrue(((TextView) recipe.findViewById(R.id.txtkruti)).getText().toString().startsWith(TEXT_STARTS.get(title)));
     }
@@ -146,7 +137,7 @@ public class FavouritesTest {
     @Test
     public void savedFavouriteSharesAndBackClearsSharedImages() throws Exception {
         toggleFavourite(3, 0);
-        Recipe recipe = open(openFavourites(), 0);
+        Recipe recipe = EssayTest.openRow(openFavourites(), 0, Recipe.class);
         assertEquals("Mahatma Gandhi", recipe.getActionBar().getTitle().toString());
         assertTrue(EssayTest.sharedText(recipe).contains("details?id=com.torvivan.senioressay"));
         File shared = new File(Environment.getExternalStorageDirectory(), "Shared_Images");

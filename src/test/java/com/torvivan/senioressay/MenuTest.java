@@ -36,11 +36,11 @@ public class MenuTest {
         return (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private DispMenu openMenu() {
+    static DispMenu openMenu() {
         return Robolectric.buildActivity(DispMenu.class).setup().get();
     }
 
-    private Intent tap(DispMenu menu, int position) {
+    static Intent tap(DispMenu menu, int position) {
         GridView grid = menu.findViewById(R.id.gridView1);
         grid.performItemClick(grid.getChildAt(position), position, position);
         return shadowOf(menu).getNextStartedActivity();
