@@ -192,9 +192,9 @@ public class Recipe_Details extends Activity {
 						Log.d("Added Item: ", key);
 						Toast.makeText(getApplication(),
 								"Added To Favorites", Toast.LENGTH_LONG).show();
-						// Running onCreate again rereads the stored state and rebinds the checkbox
+						// Recreating the screen rereads the stored state and rebinds the checkbox
 						// to the opposite action.
-						onCreate(savedBundle);
+						recreate();
 					}
 				});
 	}
@@ -221,7 +221,7 @@ public class Recipe_Details extends Activity {
 						imagesEditor.commit();
 						Toast.makeText(getApplication(),
 								"Removed From Favorites", Toast.LENGTH_LONG).show();
-						onCreate(savedBundle);
+						recreate();
 					}
 				});
 	}

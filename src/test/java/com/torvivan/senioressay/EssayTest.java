@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -43,10 +44,14 @@ public class EssayTest {
 
     /** Taps a row of the screen's list and opens the screen that the tap starts. */
     static <T extends Activity> T openRow(Activity screen, int row, Class<T> next) {
+        return startRow(screen, row, next).get();
+    }
+
+    static <T extends Activity> ActivityController<T> startRow(Activity screen, int row, Class<T> next) {
         ListView listView = screen.findViewById(R.id.listview);
         listView.performItemClick(listView.getChildAt(row), row, row);
         Intent intent = shadowOf(screen).getNextStartedActivity();
-        return Robolectric.buildActivity(next, intent).setup().get();
+        return Robolectric.buildActivity(next, intent).setup();
     }
 
     static Recipe_Details openEssay(RecipeList_Activity list, int row) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,23 +73,41 @@ public class FavouritesTest {
         assertTrue(((TextView) recipe.findViewById(R.id.txtkruti)).getText().toString().startsWith(TEXT_STARTS.get(title)));
     }
 
+    /** The essay's pages show once, from their first page, in the screen's current instance. */
+    private static void assertPagesShowOnce(ActivityController<Recipe_Details> essay) {
+        ViewGroup container = essay.get().findViewById(R.id.essay_container);
+        assertEquals(1, container.getChildCount());
+        assertEquals("1/3", ((TextView) container.getChildAt(0).findViewById(R.id.txtkruti)).getText().toString());
+    }
+
+    /** Taps the box of the screen's current instance; checks the toast, the box and the pages. */
+    private static void tapFavouriteBox(ActivityController<Recipe_Details> essay, String toast, boolean checked) {
+        favouriteBox(essay.get()).performClick();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertEquals(checked, favouriteBox(essay.get()).isChecked());
+        assertPagesShowOnce(essay);
+    }
+
     @Test
     public void favouriteBoxStoresTheEssayAndShowsItOnReturn() {
-        Recipe_Details details = EssayTest.openEssay(EssayTest.openCategory(1), 1);
-        assertFalse(favouriteBox(details).isChecked());
-        favouriteBox(details).performClick();
-        assertTrue(favouriteBox(details).isChecked());
+        ActivityController<Recipe_Details> essay = EssayTest.startRow(EssayTest.openCategory(1), 1, Recipe_Details.class);
+        assertFalse(favouriteBox(essay.get()).isChecked());
+        tapFavouriteBox(essay, "Added To Favorites", true);
+        Recipe_Details details = essay.get();
         assertEquals("The Rainy Season", details.getSharedPreferences("Favourite", 0).getString("211", null));
         assertTrue(details.getSharedPreferences("Kruti", 0).getString("211", "").startsWith("The rainy season"));
         assertTrue(details.getSharedPreferences("Images", 0).contains("211"));
+        essay.pause().stop().start().resume();
+        assertPagesShowOnce(essay);
 
-        details = EssayTest.openEssay(EssayTest.openCategory(1), 1);
-        assertTrue(favouriteBox(details).isChecked());
-        favouriteBox(details).performClick();
-        assertFalse(favouriteBox(details).isChecked());
+        essay = EssayTest.startRow(EssayTest.openCategory(1), 1, Recipe_Details.class);
+        assertTrue(favouriteBox(essay.get()).isChecked());
+        tapFavouriteBox(essay, "Removed From Favorites", false);
         for (String file : new String[] {"Favourite", "Sahitya", "Kruti", "Images"}) {
             assertTrue(file, details.getSharedPreferences(file, 0).getAll().isEmpty());
         }
+        essay.pause().stop().start().resume();
+        assertPagesShowOnce(essay);
         assertFalse(favouriteBox(EssayTest.openEssay(EssayTest.openCategory(1), 1)).isChecked());
     }
 
