@@ -42,11 +42,11 @@ public class EssayTest {
         return Robolectric.buildActivity(RecipeList_Activity.class, intent).setup().get();
     }
 
-    /** Taps a row of the screen's list and opens the screen that the tap starts. */
     static <T extends Activity> T openRow(Activity screen, int row, Class<T> next) {
         return startRow(screen, row, next).get();
     }
 
+    /** Taps a row of the screen's list and starts the screen that the tap opens. */
     static <T extends Activity> ActivityController<T> startRow(Activity screen, int row, Class<T> next) {
         ListView listView = screen.findViewById(R.id.listview);
         listView.performItemClick(listView.getChildAt(row), row, row);

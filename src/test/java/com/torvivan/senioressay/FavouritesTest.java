@@ -104,7 +104,7 @@ public class FavouritesTest {
         assertTrue(favouriteBox(essay.get()).isChecked());
         tapFavouriteBox(essay, "Removed From Favorites", false);
         for (String file : new String[] {"Favourite", "Sahitya", "Kruti", "Images"}) {
-            assertTrue(file, details.getSharedPreferences(file, 0).getAll().isEmpty());
+            assertTrue(file, essay.get().getSharedPreferences(file, 0).getAll().isEmpty());
         }
         essay.pause().stop().start().resume();
         assertPagesShowOnce(essay);
