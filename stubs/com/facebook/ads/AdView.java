@@ -15,4 +15,7 @@ public class AdView extends RelativeLayout implements Ad {
     /** Never fills: the listener is never told of a loaded ad. */
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

@@ -42,4 +42,7 @@ public class NativeBannerAd implements Ad {
 
     public void registerViewForInteraction(View view, AdIconView iconView, List<View> clickableViews) {
     }
+
+    public void destroy() {
+    }
 }

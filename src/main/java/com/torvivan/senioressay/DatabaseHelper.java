@@ -48,6 +48,7 @@ public class DatabaseHelper extends com.sqlite.helper.DatabaseOpenHelper{
 		    	menuDetailText = c.getString(0);
 		    } while (c.moveToNext());
 		}
+		c.close();
 		return menuDetailText;
 	}
 	
@@ -63,6 +64,7 @@ public class DatabaseHelper extends com.sqlite.helper.DatabaseOpenHelper{
 		    	description = c.getString(0);
 		    } while (c.moveToNext());
 		}
+		c.close();
 		return description;
 	}
 	
@@ -93,6 +95,7 @@ public List<String> getNames(int row_id) {
 	    } while (cursor.moveToNext());
 	}
 	
+	cursor.close();
 	return names;
 }
 
@@ -110,6 +113,7 @@ public List<String> getMarathiDescriptions(int row_id) {
 	    	descriptions.add(c.getString(0));
 	    } while (c.moveToNext());
 	}
+	c.close();
 	return descriptions;
 }
 

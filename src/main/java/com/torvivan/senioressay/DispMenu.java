@@ -143,6 +143,8 @@ public class DispMenu extends Activity {
 				Intent i = new Intent(getApplication(),
 						FavouriteRecipe.class);
 				startActivity(i);
+				// Drops a grid click's listener, so closing this ad opens no grid screen.
+				interstitialAd.setAdListener(null);
 				interstitialAd.show();
 			} else {
 				Intent i = new Intent(getApplication(),
@@ -184,6 +186,7 @@ public class DispMenu extends Activity {
 									DispMenu.this.finish();
 								}
 							}).setNegativeButton(R.string.no, null).show();
+			interstitialAd.setAdListener(null);
 			interstitialAd.show();
 
 		} else {
@@ -275,10 +278,11 @@ public class DispMenu extends Activity {
 					Intent intent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio&hl=en"));
 					startActivity(intent);
-				} else if (clickCount == 3) {
+				} else if (clickCount >= 3) {
+					// A third click on position 5 defers the check to the next other click.
+					clickCount = 0;
 					if (interstitialAd.isAdLoaded()) {
 						interstitialAd.show();
-						clickCount = 0;
 
 					} else {
 						if (position == 4) {
@@ -389,6 +393,8 @@ public class DispMenu extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		nativeBannerAd.destroy();
+		interstitialAd.destroy();
 		super.onDestroy();
 	}
 

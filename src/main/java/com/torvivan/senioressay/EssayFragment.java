@@ -45,6 +45,9 @@ public class EssayFragment extends Fragment {
     public EssayFragment(String essayTitle, int essayIndex) {
         this.essayTitle = essayTitle;
         this.essayIndex = essayIndex;
+        // Kept as an argument, so a fragment that the system recreates shows the same essay.
+        setArguments(new Bundle());
+        getArguments().putInt("essayIndex", essayIndex);
     }
 
     /**
@@ -64,8 +67,8 @@ public class EssayFragment extends Fragment {
     }
 
     /**
-     * The box starts checked. A click deletes this page's key from the preferences and unchecks
-     * the box.
+     * The box starts checked. A click deletes this page's key from the preferences, unchecks the
+     * box and binds it to add the page again.
      */
     private void bindRemoveFavourite() {
         //removes the page from favourites
@@ -80,6 +83,7 @@ public class EssayFragment extends Fragment {
                     prefsEditor.commit();
                     favouriteCheckBox.setChecked(false);
                     Toast.makeText(getActivity(), "Removed From Favourite List..", Toast.LENGTH_LONG).show();
+                    bindAddFavourite();
                 }
             });
         }
@@ -88,7 +92,7 @@ public class EssayFragment extends Fragment {
 
     /**
      * The box starts unchecked. A click stores the page only when it leaves the box checked,
-     * saving the page text under favouriteKey.
+     * saving the page text under favouriteKey, and then binds the box to remove it.
      */
     private void bindAddFavourite() {
         //adds the favourite to the favourite page
@@ -100,6 +104,7 @@ public class EssayFragment extends Fragment {
                     prefsEditor.putString(favouriteKey, essayPages.get(pageIndex));
                     prefsEditor.commit();
                     Toast.makeText(getActivity(), "Added To Favourite", Toast.LENGTH_LONG).show();
+                    bindRemoveFavourite();
                 }
             }
         });
@@ -113,6 +118,7 @@ public class EssayFragment extends Fragment {
         shareIntent.setType("text/plain");
         View view = inflater.inflate(R.layout.sahitya_kruti, container, false);
         // The store is queried with essayIndex + 1, so index 0 reads essay 1.
+        essayIndex = getArguments().getInt("essayIndex");
         pageNumber = essayIndex+1 ;
         pageCounterView = (TextView) view.findViewById(R.id.txtkruti);
         pager = (ViewPager) view.findViewById(R.id.pager1);

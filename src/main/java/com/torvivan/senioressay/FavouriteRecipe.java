@@ -234,10 +234,17 @@ public class FavouriteRecipe extends Activity {
                 selectedPosition = position;
                 registerForContextMenu(listView);
                 openContextMenu(listView);
-                return false;
+                return true;
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Inflates the delete action that onContextItemSelected handles.
      */

@@ -131,6 +131,7 @@ public class RecipeList_Activity extends Activity{
 		getActionBar().setTitle(temp_string);
 		// -1 is the fallback when the array entry holds no resource.
 		getActionBar().setIcon(icons.getResourceId(index, -1));
+		icons.recycle();
 		Log.d("Index Value:", String.valueOf(index));
 		
 		dbHelper = new DatabaseHelper(RecipeList_Activity.this);
@@ -143,13 +144,13 @@ public class RecipeList_Activity extends Activity{
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, final int position, long arg3) {
-				// Every fifth click tries to show an interstitial; the counter resets only when
-				// the ad is actually shown.
+				// Every fifth click tries to show an interstitial; the counter then resets whether
+				// or not the ad is shown.
 				int_click +=1;
 				if(int_click == 5){
+					int_click = 0;
 					if(interstitialAd.isAdLoaded()){
 						interstitialAd.show();
-						int_click = 0;
 					} else {
 						// With no loaded ad, the detail screen opens at once instead.
 						String  itemValue    = (String) listView.getItemAtPosition(position);
@@ -272,6 +273,13 @@ public class RecipeList_Activity extends Activity{
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		interstitialAd.destroy();
+		super.onDestroy();
+	}
+
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Untitled item showing only the info icon; it sits in the action bar when there is room,

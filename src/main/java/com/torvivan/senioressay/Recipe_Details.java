@@ -337,6 +337,7 @@ public class Recipe_Details extends Activity {
 		sahityaText.setPaintFlags(sahityaText.getPaintFlags()
 				| Paint.UNDERLINE_TEXT_FLAG);
 		sahityaText.setText(title);
+		sahityaDescription = title;
 		krutiText.setText(description);
 		// Same layout as the favourite keys: category, then the position twice.
 		key = String.valueOf(category) + String.valueOf(position)
@@ -363,6 +364,12 @@ public class Recipe_Details extends Activity {
 			bindAddFavourite(position);
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		nativeBannerAd.destroy();
+		super.onDestroy();
 	}
 
 	@Override

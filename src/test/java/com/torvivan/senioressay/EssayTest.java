@@ -122,6 +122,12 @@ public class EssayTest {
         assertEquals(2, listView.getCount());
         assertEquals("Trees Are Our Friends", ((TextView) listView.getChildAt(0)).getText().toString());
         assertEquals("The Rainy Season", ((TextView) listView.getChildAt(1)).getText().toString());
+        // The fifth tap finds no interstitial loaded, opens its essay at once and restarts the count.
+        for (int tap = 1; tap <= 5; tap++) {
+            listView.performItemClick(listView.getChildAt(0), 0, 0);
+            assertEquals(Recipe_Details.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(0, list.int_click);
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,7 +56,9 @@ public class FavouritesTest {
 
     private static void delete(FavouriteRecipe favourites, int row) {
         ListView list = favourites.findViewById(R.id.listview);
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
+        int shown = ShadowDialog.getShownDialogs().size();
+        list.getChildAt(row).performLongClick();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         AlertDialog menu = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Delete", menu.getListView().getAdapter().getItem(0).toString());
         shadowOf(menu).clickOnItem(0);

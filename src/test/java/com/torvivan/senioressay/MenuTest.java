@@ -79,10 +79,16 @@ public class MenuTest {
         Intent info = tap(menu, 4);
         assertEquals(EssayInfo.class.getName(), info.getComponent().getClassName());
         assertEquals(5, PreferenceManager.getDefaultSharedPreferences(menu).getInt("index", 0));
+        assertEquals(0, menu.clickCount);
 
         Intent store = tap(menu, 5);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/developer"));
+        // A third tap on the store leaves the interstitial check to the next tile's tap.
+        tap(menu, 5);
+        tap(menu, 5);
+        assertEquals(RecipeList_Activity.class.getName(), tap(menu, 1).getComponent().getClassName());
+        assertEquals(0, menu.clickCount);
     }
 
     @Test

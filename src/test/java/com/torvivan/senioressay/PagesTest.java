@@ -66,6 +66,11 @@ public class PagesTest {
         tap(R.id.btnnext);
         pageBox().performClick();
         assertTrue(favPref.getString("11", "").startsWith("Page 2:"));
+        pageBox().performClick();
+        assertFalse(favPref.contains("11"));
+        pageBox().performClick();
+        assertTrue(pageBox().isChecked());
+        assertTrue(favPref.getString("11", "").startsWith("Page 2:"));
 
         tap(R.id.btnprevious);
         assertFalse(pageBox().isChecked());
