@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lib.zip.archive.core.ZipArchive;
-import lib.zip.archive.exception.ArchiveException;
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
 
 /**
  * Copies the bundled englishessay.zip into the app's databases directory and unpacks it there.
@@ -44,11 +44,11 @@ public class AssetDatabaseExtractor {
         in.close();
 
         //extract files
-        ZipArchive zip = null;
+        ZipFile zip = null;
        
 		try {
-			zip = new ZipArchive(databaseDir+zipFile);
-		} catch (ArchiveException e) {
+			zip = new ZipFile(databaseDir+zipFile);
+		} catch (ZipException e) {
 			extracted = false;
 			e.printStackTrace();
 		}
@@ -64,7 +64,7 @@ public class AssetDatabaseExtractor {
 			    zip.extractAll(databaseDir);
 			    extracted = true;
 			}
-		} catch (ArchiveException e) {
+		} catch (ZipException e) {
 			e.printStackTrace();
 		}
 		return extracted;
