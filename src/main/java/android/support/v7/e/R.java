@@ -4,13 +4,13 @@ package android.support.v7.e;
  * This class holds only nested classes of int constants. No method reads or changes them, so the
  * values are fixed once the class is initialized.
  */
-public final class a_2 {
+public final class R {
     /**
      * This class's values all lie between 2131165190 and 2131165649, so they never overlap those
-     * of class b, which start at 2131623937. Every value is positive and stays well below
+     * of class string, which start at 2131623937. Every value is positive and stays well below
      * Integer.MAX_VALUE (2147483647). Adding a small offset to any of them cannot overflow an int.
      */
-    public static final class a_3 {
+    public static final class drawable {
         /**
          * Every field initialized with a literal here is a compile-time constant. Java copies its
          * value into any class that reads it at compile time, so classes that read this field must
@@ -372,10 +372,10 @@ public final class a_2 {
     }
 
     /**
-     * This class's values run from 2131623937 to 2131624084 and do not overlap those of a_3. Four
-     * of its fields are blank finals set in the static block below.
+     * This class's values run from 2131623937 to 2131624084 and do not overlap those of drawable.
+     * Four of its fields are blank finals set in the static block below.
      */
-    public static final class b {
+    public static final class string {
         public static final int abc_action_bar_home_description = 2131623937;
         public static final int abc_action_bar_home_description_format = 2131623938;
         public static final int abc_action_bar_home_subtitle_description_format = 2131623939;
