@@ -20,8 +20,8 @@ public class Information extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.recipe_info);
 
-		appLinkView = (TextView) findViewById(R.id.applink);
-		webLinkView = (TextView) findViewById(R.id.weblink);
+		appLinkView = findViewById(R.id.applink);
+		webLinkView = findViewById(R.id.weblink);
 
 		appLinkHtml = "<a href='https://play.google.com/store/apps/developer?id=Sample+Studio'>"
 				+ " " + "Click here " + "</a>";

@@ -72,8 +72,8 @@ public class Recipe extends Activity {
 
 		setContentView(R.layout.favsahitykruti);
 
-		sahityaView = (TextView) findViewById(R.id.txtsahity);
-		krutiView = (TextView) findViewById(R.id.txtkruti);
+		sahityaView = findViewById(R.id.txtsahity);
+		krutiView = findViewById(R.id.txtkruti);
 
 		// Reads the extras "sahitya", "kruti", "value" and "ipos"; a key that is absent reads as
 		// null. FavouriteRecipe sends kruti, value and ipos but no sahitya.

@@ -102,7 +102,7 @@ public class DispMenu extends Activity {
 		nativeAdContainer.addView(nativeBannerView);
 
 		// Add the AdChoicesView
-		RelativeLayout adOptionsFrame = (RelativeLayout) nativeBannerView.findViewById(R.id.ad_choices_container);
+		RelativeLayout adOptionsFrame = nativeBannerView.findViewById(R.id.ad_choices_container);
 		// Index 0 places the AdChoices icon first in its frame.
 		AdChoicesView adOptionsView = new AdChoicesView(this, nativeBannerAd, true);
 		adOptionsFrame.addView(adOptionsView, 0);
@@ -260,7 +260,7 @@ public class DispMenu extends Activity {
 		prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		prefsEditor = prefs.edit();
 		resources = getResources();
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		menuImages = resources.obtainTypedArray(R.array.menu_image);
 		adapter = new GridMenuAdapter(DispMenu.this, labels, menuImages);
 		gridView.setAdapter(adapter);
@@ -484,9 +484,9 @@ public class DispMenu extends Activity {
 
 			convertView = inflater.inflate(R.layout.gridview_item, null);
 
-			holder.titleView = (TextView) convertView
+			holder.titleView = convertView
 					.findViewById(R.id.grid_txt);
-			holder.imageView = (ImageView) convertView
+			holder.imageView = convertView
 					.findViewById(R.id.grid_img);
 
 			holder.titleView.setText(labels[position]);

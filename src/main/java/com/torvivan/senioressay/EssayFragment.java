@@ -120,11 +120,11 @@ public class EssayFragment extends Fragment {
         // The store is queried with essayIndex + 1, so index 0 reads essay 1.
         essayIndex = getArguments().getInt("essayIndex");
         pageNumber = essayIndex+1 ;
-        pageCounterView = (TextView) view.findViewById(R.id.txtkruti);
-        pager = (ViewPager) view.findViewById(R.id.pager1);
-        favouriteCheckBox = (CheckBox) view.findViewById(R.id.chkfav);
-        nextButton = (ImageView) view.findViewById(R.id.btnnext);
-        previousButton = (ImageView) view.findViewById(R.id.btnprevious);
+        pageCounterView = view.findViewById(R.id.txtkruti);
+        pager = view.findViewById(R.id.pager1);
+        favouriteCheckBox = view.findViewById(R.id.chkfav);
+        nextButton = view.findViewById(R.id.btnnext);
+        previousButton = view.findViewById(R.id.btnprevious);
         essayStore = new DatabaseHelper(getActivity());
         pagerAdapter = new EssayPagerAdapter(getActivity(), essayStore.getNames(pageNumber));
         pageCount = essayStore.getNames(pageNumber).size();

@@ -44,7 +44,7 @@ public class EssayPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.list_sub_item_layout,container,false);
-        TextView textView = (TextView)itemView.findViewById(R.id.subitem);
+        TextView textView = itemView.findViewById(R.id.subitem);
         // The adapter itself must add the page to the container, and destroyItem removes it again.
         textView.setText(pages.get(position));
 

@@ -77,7 +77,7 @@ public class FavouriteRecipe extends Activity {
             FavouriteViewHolder holder = new FavouriteViewHolder();
             convertView = inflater.inflate(R.layout.listview_item, null);
 
-            holder.titleView = (TextView) convertView.findViewById(R.id.list_txt);
+            holder.titleView = convertView.findViewById(R.id.list_txt);
             holder.titleView.setText(titles.get(position));
 
             int imageId = resources.getIdentifier(imageKeys.get(position),
@@ -146,10 +146,10 @@ public class FavouriteRecipe extends Activity {
         setContentView(R.layout.list_activity);
 
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+        LinearLayout adContainer = findViewById(R.id.adViewContainer);
         adContainer.addView(adView);
         adView.loadAd();
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         titles = new ArrayList<String>();
         krutiKeys = new ArrayList<String>();
         favouriteKeys = new ArrayList<String>();

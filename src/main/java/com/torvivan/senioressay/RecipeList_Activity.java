@@ -54,15 +54,15 @@ public class RecipeList_Activity extends Activity{
 	MenuItem.OnMenuItemClickListener menuItemListener = new MenuItem.OnMenuItemClickListener() {
 		 public boolean onMenuItemClick(MenuItem item) {
 		 		String menudetail = new DatabaseHelper(getApplication()).getMenuDetail(index+1);
-		     	LinearLayout viewGroup = (LinearLayout) findViewById(R.id.popup);
+		     	LinearLayout viewGroup = findViewById(R.id.popup);
 		        LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
 		        View layout = layoutInflater.inflate(R.layout.popup_layout, viewGroup);
 		        // The true flag makes the popup focusable, so it takes touches and back presses
 		        // until it is dismissed.
 		        popup = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		        popup.showAtLocation(layout, Gravity.CENTER, 0, 0);
-		        TextView popText = (TextView) layout.findViewById(R.id.poptxt);
-		    	ImageView popimage = (ImageView) layout.findViewById(R.id.btnclose);
+		        TextView popText = layout.findViewById(R.id.poptxt);
+		    	ImageView popimage = layout.findViewById(R.id.btnclose);
 		 		popText.setText(menudetail);
 		    	// The close image is the popup's only dismiss control here.
 		    	popimage.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class RecipeList_Activity extends Activity{
 		setContentView(R.layout.list_activity);
 		
 		bannerAd = new AdView(RecipeList_Activity.this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-		adContainer = (LinearLayout)findViewById(R.id.adViewContainer);
+		adContainer = findViewById(R.id.adViewContainer);
 		adContainer.addView(bannerAd);
 		
 		bannerAd.setAdListener(new AdListener() {
@@ -119,7 +119,7 @@ public class RecipeList_Activity extends Activity{
 		prefs = getSharedPreferences("ImageLetter", Activity.MODE_PRIVATE);
 		editor = prefs.edit();
 		
-		listView = (ListView) findViewById(R.id.listview);
+		listView = findViewById(R.id.listview);
 		icons = getResources().obtainTypedArray(R.array.menu_image);
 		
 		//Reading Position From Intent
@@ -258,7 +258,7 @@ public class RecipeList_Activity extends Activity{
 			// the view lookup.
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.listview_item, null, true);
-				holder.label = (TextView) convertView.findViewById(R.id.list_txt);
+				holder.label = convertView.findViewById(R.id.list_txt);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();

@@ -84,7 +84,7 @@ public class Recipe_Details extends Activity {
 	    nativeBannerAd.unregisterView();
 
 	    // Add the Ad view into the ad container.
-	   nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+	   nativeAdContainer = findViewById(R.id.native_banner_ad_container);
 	    LayoutInflater inflater = LayoutInflater.from(Recipe_Details.this);
 	    // Inflate the Ad view.
 	    nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdContainer, false);
@@ -289,9 +289,9 @@ public class Recipe_Details extends Activity {
 		letterPrefs = getSharedPreferences("ImageLetter",
 				Activity.MODE_PRIVATE);
 
-		sahityaText = (TextView) findViewById(R.id.txtsahity);
-		krutiText = (TextView) findViewById(R.id.txtkruti);
-		favCheckBox = (CheckBox) findViewById(R.id.chkfav);
+		sahityaText = findViewById(R.id.txtsahity);
+		krutiText = findViewById(R.id.txtkruti);
+		favCheckBox = findViewById(R.id.chkfav);
 
 		Bundle bundle = getIntent().getExtras();
 		// lstpos is zero-based; getDescription shifts it by one for row_id.
