@@ -25,11 +25,8 @@ public class Recipe extends Activity {
 	private Intent createShareIntent() {
 		String shareBody = "Hey check out my app at: https://play.google.com/store/apps/details?id=com.torvivan.senioressay&hl=en";
 
-		Intent shareIntent = new Intent(
-				android.content.Intent.ACTION_SEND);
-		shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-		Intent intent = new Intent();
-		intent.setAction(Intent.ACTION_SEND);
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+		shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		shareIntent.setType("text/plain");
 		return shareIntent;
 	}

@@ -57,7 +57,7 @@ public class AssetDatabaseExtractor {
 		try {
 			// The password depends on the package name and the englishessay string, so changing
 			// either one makes extraction fail.
-			if(zip.isEncrypted() == true) {
+			if(zip.isEncrypted()) {
 			     // the archive's password is the package hash
 			    zip.setPassword(PackageHash.computeHash(context));
 			    

@@ -71,7 +71,6 @@ public class DispMenu extends Activity {
 		databaseCopier = new AssetDatabaseExtractor(this);
 		databaseHelper = new DatabaseHelper(this);
 		Context context = getApplicationContext();
-		DatabaseHelper mdatabaseHelper = databaseHelper;
 		File database = context.getDatabasePath("englishessay.sqlite");
 		boolean databaseExists = database.exists();
 		if (!databaseExists) {

@@ -130,7 +130,6 @@ public class EssayFragment extends Fragment {
         pageCount = essayStore.getNames(pageNumber).size();
         pager.setAdapter(pagerAdapter);
         //setting adapter for viewpager with list of essay content.
-        essayPages = new ArrayList<>();
         essayPages = essayStore.getMarathiDescriptions(pageNumber);
         // The counter is set by hand for the first page, because onPageSelected is not called for
         // the page shown at start.
@@ -140,7 +139,7 @@ public class EssayFragment extends Fragment {
         // Every key in the favourites file counts as a favourite, whichever essay it came from.
         Map<String, ?> map = favPrefs.getAll();
         for (Map.Entry<String, ?> entry : map.entrySet()) {
-            favouriteKeys.add(entry.getKey().toString());
+            favouriteKeys.add(entry.getKey());
         }
         // At creation pageIndex is still 0, so this checks the first page.
         if (pager.getCurrentItem() == 0) {
@@ -161,7 +160,7 @@ public class EssayFragment extends Fragment {
                 favouriteKeys.clear();
                 Map<String, ?> map = favPrefs.getAll();
                 for (Map.Entry<String, ?> entry : map.entrySet()) {
-                    favouriteKeys.add(entry.getKey().toString());
+                    favouriteKeys.add(entry.getKey());
                 }
                 pageCounterView.setText(String.valueOf(displayedPage) + "/" + String.valueOf(pageCount));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, essayPages.get(j) + "\n Check out this English Essay app - https://play.google.com/store/apps/details?id=com.torvivan.senioressay");

@@ -80,9 +80,6 @@ public class FavouriteRecipe extends Activity {
             holder.titleView = convertView.findViewById(R.id.list_txt);
             holder.titleView.setText(titles.get(position));
 
-            int imageId = resources.getIdentifier(imageKeys.get(position),
-                    "raw", context.getPackageName());
-
             return convertView;
         }
 
@@ -199,7 +196,7 @@ public class FavouriteRecipe extends Activity {
         listView.setAdapter(adapter);
 
         // The empty message depends on the Kruti file, not on Favourite.
-        if (krutiMap.isEmpty() == true) {
+        if (krutiMap.isEmpty()) {
             Toast.makeText(FavouriteRecipe.this, "No Favorite Items",
                     Toast.LENGTH_LONG).show();
         }

@@ -231,7 +231,6 @@ public class RecipeList_Activity extends Activity{
 		public RecipeAdapter(Context context, List<String> items){
 			this.context = context;
 			this.items = items;
-			this.icons = icons;
 			inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 		@Override

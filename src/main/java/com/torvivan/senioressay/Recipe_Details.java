@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -66,8 +65,6 @@ public class Recipe_Details extends Activity {
 		i.putExtra(
 				Intent.EXTRA_TEXT,
 				"Hey check out my app at: https://play.google.com/store/apps/details?id=com.torvivan.senioressay&hl=en");
-		Intent shareIntent = new Intent();
-		shareIntent.setAction(Intent.ACTION_SEND);
 		// type of the content to be shared
 		i.setType("text/plain");
 
@@ -302,28 +299,18 @@ public class Recipe_Details extends Activity {
 		// Replacing TypedArray object with proper array
 		if (category == 1) {
 			arr0Icons = getResources().obtainTypedArray(R.array.arr0);
-
-			Drawable arr0 = arr0Icons.getDrawable(0);
 			currentIcons = arr0Icons; // Populating currentIcons object
 		} else if (category == 2) {
 			arr1Icons = getResources().obtainTypedArray(R.array.arr1);
-
-			Drawable arr1 = arr1Icons.getDrawable(0);
 			currentIcons = arr1Icons; // Populating currentIcons object
 		} else if (category == 3) {
 			arr2Icons = getResources().obtainTypedArray(R.array.arr2);
-
-			Drawable arr2 = arr2Icons.getDrawable(0);
 			currentIcons = arr2Icons; // Populating currentIcons object
 		} else if (category == 4) {
 			arr3Icons = getResources().obtainTypedArray(R.array.arr3);
-
-			Drawable arr3 = arr3Icons.getDrawable(0);
 			currentIcons = arr3Icons; // Populating currentIcons object
 		} else if (category == 5) {
 			arr4Icons = getResources().obtainTypedArray(R.array.arr4);
-
-			Drawable arr4 = arr4Icons.getDrawable(0);
 			currentIcons = arr4Icons; // Populating currentIcons object
 		}
 
@@ -356,7 +343,7 @@ public class Recipe_Details extends Activity {
 
 		// The checkbox state and its click action come from the stored favourites, so exactly one
 		// of add or remove is bound.
-		if (isFavourite(Integer.parseInt((key)))) {
+		if (isFavourite(Integer.parseInt(key))) {
 			favCheckBox.setChecked(true);
 			bindRemoveFavourite(position);
 		} else {
@@ -378,11 +365,8 @@ public class Recipe_Details extends Activity {
 		getMenuInflater().inflate(R.menu.main, menu);
 
 		MenuItem shareItem = menu.findItem(R.id.action_share);
-		MenuItem favItem = menu.findItem(R.id.fav1);
 
 		ShareActionProvider myShareAction = (ShareActionProvider) shareItem
-				.getActionProvider();
-		ShareActionProvider myFavAction = (ShareActionProvider) favItem
 				.getActionProvider();
 
 		myShareAction.setShareIntent(createShareIntent());
