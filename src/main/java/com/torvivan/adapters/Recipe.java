@@ -53,9 +53,9 @@ public class Recipe extends Activity {
 
 		// The Shared_Images folder on external storage is deleted every time Back leaves this
 		// screen. The super call comes first, so the activity is already finishing.
-		String ExternalStorageDirectoryPath = Environment
+		String externalStorageDirectoryPath = Environment
 				.getExternalStorageDirectory().toString();
-		File file = new File(ExternalStorageDirectoryPath + "/Shared_Images");
+		File file = new File(externalStorageDirectoryPath + "/Shared_Images");
 		deleteRecursively(file);
 	}
 

@@ -37,7 +37,7 @@ public class RecipeList_Activity extends Activity{
 	List<String> recipes;
 	DatabaseHelper dbHelper;
 	int index;
-	String temp_string;
+	String categoryTitle;
 	PopupWindow popup;
 	SharedPreferences prefs;
 	SharedPreferences.Editor editor;
@@ -127,8 +127,8 @@ public class RecipeList_Activity extends Activity{
 		// itempos is zero-based: it indexes the icon array directly and is shifted by one for
 		// database lookups.
 		index = bundle.getInt("itempos");
-		temp_string = bundle.getString("itemvalue");
-		getActionBar().setTitle(temp_string);
+		categoryTitle = bundle.getString("itemvalue");
+		getActionBar().setTitle(categoryTitle);
 		// -1 is the fallback when the array entry holds no resource.
 		getActionBar().setIcon(icons.getResourceId(index, -1));
 		icons.recycle();

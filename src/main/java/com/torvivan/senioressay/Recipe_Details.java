@@ -166,7 +166,7 @@ public class Recipe_Details extends Activity {
 	 */
 	public void bindAddFavourite(final int position) {
 		favCheckBox
-				.setOnClickListener(new android.view.View.OnClickListener() {
+				.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						String key = String.valueOf(category)
 								+ String.valueOf(Recipe_Details.this.position)
@@ -202,7 +202,7 @@ public class Recipe_Details extends Activity {
 	 */
 	public void bindRemoveFavourite(final int position) {
 		favCheckBox
-				.setOnClickListener(new android.view.View.OnClickListener() {
+				.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						String key = String.valueOf(category)
 								+ String.valueOf(Recipe_Details.this.position)
